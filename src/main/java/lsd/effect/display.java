@@ -17,6 +17,7 @@ public class display extends Activity {
 	
 	TextView tv;
 	Button doneButton;
+	MyCount3 counter3;
 	
 	@Override
 	public void onCreate (Bundle savedInstanceState) {
@@ -36,9 +37,15 @@ public class display extends Activity {
 		doneButton.setOnClickListener(doneListener);
 		
 		// Shows the GIF for 50 seconds, ticking once per second, before the result screen appears.
-		MyCount3 counter3 = new MyCount3(50000,1000);
+		counter3 = new MyCount3(50000,1000);
 		counter3.start();
 
+	}
+	
+	@Override
+	protected void onDestroy() {
+		counter3.cancel();
+		super.onDestroy();
 	}
 	
 	View.OnClickListener doneListener = new View.OnClickListener() {

@@ -16,9 +16,11 @@ public class displayTest {
 	@Test
 	public void playsThenShowsDoneThenCloses() {
 		display d = Robolectric.setupActivity(display.class);
+		display left = Robolectric.buildActivity(display.class).setup().destroy().get();
 		assertTrue(((AnimatedImageDrawable)d.gifView.getDrawable()).isRunning());
 		assertEquals(View.GONE, d.doneButton.getVisibility());
 		ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.SECONDS);
+		assertNull(left.adRequest);
 		assertEquals(View.GONE, d.gifView.getVisibility());
 		assertEquals(View.VISIBLE, d.tv.getVisibility());
 		assertSame(d.findViewById(R.id.adView2), d.mAdView);
