@@ -17,7 +17,7 @@ public class display extends Activity {
 	
 	TextView tv;
 	Button doneButton;
-	MyCount3 counter3;
+	MyCount counter;
 	
 	@Override
 	public void onCreate (Bundle savedInstanceState) {
@@ -37,14 +37,14 @@ public class display extends Activity {
 		doneButton.setOnClickListener(doneListener);
 		
 		// Shows the GIF for 50 seconds, ticking once per second, before the result screen appears.
-		counter3 = new MyCount3(50000,1000);
-		counter3.start();
+		counter = new MyCount(50000,1000);
+		counter.start();
 
 	}
 	
 	@Override
 	protected void onDestroy() {
-		counter3.cancel();
+		counter.cancel();
 		super.onDestroy();
 	}
 	
@@ -55,7 +55,7 @@ public class display extends Activity {
 		}
 	};
 	
-public class MyCount3 extends CountDownTimer{	
+public class MyCount extends CountDownTimer{	
 		
         /**
          * @param millisInFuture The number of millis in the future from the call
@@ -64,7 +64,7 @@ public class MyCount3 extends CountDownTimer{
          * @param countDownInterval The interval along the way to receive
          *   {@link #onTick(long)} callbacks.
          */
-        public MyCount3(long millisInFuture, long countDownInterval) {
+        public MyCount(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
         }
 
