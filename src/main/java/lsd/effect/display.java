@@ -29,11 +29,11 @@ public class display extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.viewer);
 		
-		tv = (TextView)findViewById(R.id.textLook);
+		tv = findViewById(R.id.textLook);
 		
-		gifView = (GIFview)findViewById(R.id.gif);
+		gifView = findViewById(R.id.gif);
 		
-		doneButton = (Button)findViewById(R.id.doneBut);
+		doneButton = findViewById(R.id.doneBut);
 		doneButton.setOnClickListener(doneListener);
 		
 		// Shows the GIF for 50 seconds, ticking once per second, before the result screen appears.
@@ -78,7 +78,7 @@ public class MyCount extends CountDownTimer{
         	
         	// The ad is requested only once the countdown ends.
         	adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-    		mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView2);
+    		mAdView = findViewById(R.id.adView2);
     		mAdView.loadAd(adRequest);
 
 
